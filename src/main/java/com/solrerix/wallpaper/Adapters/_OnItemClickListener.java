@@ -1,0 +1,8 @@
+package com.solrerix.wallpaper.Adapters;
+
+public interface _OnItemClickListener {
+    /**
+     * position is the tapped item's adapter position.
+     */
+    void onClick(int position);
+}
