@@ -25,7 +25,6 @@ public class FabSpeedDial extends LinearLayout {
     private final int menuRes;
     private final Button mainButton;
     private MenuListener menuListener;
-    private boolean open;
 
     public FabSpeedDial(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,7 +36,7 @@ public class FabSpeedDial extends LinearLayout {
         mainButton = new Button(context);
         mainButton.setText("Menu");
         mainButton.setOnClickListener(v -> {
-            if (open) closeMenu();
+            if (getChildCount() > 1) closeMenu();
             else openMenu();
         });
         addView(mainButton);
@@ -62,13 +61,11 @@ public class FabSpeedDial extends LinearLayout {
             });
             addView(button, getChildCount() - 1);
         }
-        open = true;
         mainButton.setText("Close");
     }
 
     private void closeMenu() {
         removeViews(0, getChildCount() - 1);
-        open = false;
         mainButton.setText("Menu");
     }
 }
