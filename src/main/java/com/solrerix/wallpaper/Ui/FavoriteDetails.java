@@ -161,7 +161,8 @@ public class FavoriteDetails extends AppCompatActivity {
                 .download(new DownloadCallback() {
                     @Override
                     public void onDownloaded(boolean success, ContextIntentHandler contextIntentHandler) {
-                        contextIntentHandler.startActivity();
+                        if (success) contextIntentHandler.startActivity();
+                        else Toast.makeText(context, "Share Failed", Toast.LENGTH_SHORT).show();
                     }
 
                 });
@@ -243,6 +244,8 @@ public class FavoriteDetails extends AppCompatActivity {
                 manager.setBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "Wallpaper Failed", Toast.LENGTH_SHORT).show();
+                return;
             }
         }else if (wallpaperType == 2){
             try {
@@ -251,6 +254,8 @@ public class FavoriteDetails extends AppCompatActivity {
                 manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "Wallpaper Failed", Toast.LENGTH_SHORT).show();
+                return;
             }
         }else {
             try {
@@ -259,6 +264,8 @@ public class FavoriteDetails extends AppCompatActivity {
                 manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "Wallpaper Failed", Toast.LENGTH_SHORT).show();
+                return;
             }
         }
         Toast.makeText(context, "Wallpaper Updated", Toast.LENGTH_SHORT).show();

@@ -6,19 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Utils {
-    /**
-     * Shared by every caller and never cleared, so whatever getImages has added stays for the life
-     * of the process.
-     */
+    /** Shared by every caller; getImages refills it on each call. */
     private static List<Custom_Items> list=new ArrayList<>();
 
     /**
-     * Each call appends all 57 entries (ids 0 to 56) again to the shared list and returns that
-     * same list object. After one call, each id equals its index. After two calls the list holds
-     * 114 entries, and ids 0 to 56 repeat from index 57 on. Callers that keep an earlier returned
-     * reference see it grow.
+     * Each call clears the shared list, fills it with the 57 entries (ids 0 to 56, each id equal
+     * to its index) and returns that same list object.
      */
     public static List<Custom_Items> getImages() {
+        list.clear();
         // These ids double as the favourites keys in PaperUtils. Renumbering or reusing an id
         // makes stored favourites point at a different entry, or at nothing.
         list.add(new Custom_Items(0, "https://i.pinimg.com/564x/1e/f9/71/1ef971c130348f873bf27479e9cc320a.jpg"));

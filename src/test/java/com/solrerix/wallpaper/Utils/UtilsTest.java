@@ -76,15 +76,13 @@ public class UtilsTest {
     }
 
     @Test
-    public void catalogueHolds57ImagesAndEachCallAppendsThemAgain() {
+    public void catalogueHolds57ImagesEvenWhenLoadedAgain() {
         List<Custom_Items> images = Utils.getImages();
         assertEquals(57, images.size());
-        for (int i = 0; i < 57; i++) assertEquals(i, images.get(i).getId());
 
         assertSame(images, Utils.getImages());
-        assertEquals(114, images.size());
-        assertEquals(0, images.get(57).getId());
-        assertEquals(56, images.get(113).getId());
+        assertEquals(57, images.size());
+        for (int i = 0; i < 57; i++) assertEquals(i, images.get(i).getId());
     }
 
     @Test
