@@ -23,10 +23,10 @@ import java.util.List;
 public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.ViewHolder> {
     private List<Custom_Items> items ;
     private Context context;
-    private _OnItemClickListener listener;
+    private OnItemClickListener listener;
 
 
-    public FavoritesAdapter (List<Custom_Items> items, Context context, _OnItemClickListener listener) {
+    public FavoritesAdapter (List<Custom_Items> items, Context context, OnItemClickListener listener) {
         this.context = context;
         // This keeps the caller's list itself. Callers that change that list must call
         // notifyDataSetChanged so the grid stays in step.

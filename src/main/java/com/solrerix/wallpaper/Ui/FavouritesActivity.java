@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.solrerix.wallpaper.Adapters.FavoritesAdapter;
-import com.solrerix.wallpaper.Adapters._OnItemClickListener;
+import com.solrerix.wallpaper.Adapters.OnItemClickListener;
 import com.solrerix.wallpaper.Models.Custom_Items;
 import com.solrerix.wallpaper.R;
 import com.solrerix.wallpaper.Utils.PaperUtils;
@@ -62,7 +62,7 @@ public class FavouritesActivity extends AppCompatActivity {
         // exists whenever list was non-empty at creation.
         if (!imgList.isEmpty()) {
             progressCircular.setVisibility(View.GONE);
-            adapter = new FavoritesAdapter(imgList, this, new _OnItemClickListener() {
+            adapter = new FavoritesAdapter(imgList, this, new OnItemClickListener() {
                 @Override
                 public void onClick(int position) {
                     Intent intent = new Intent(FavouritesActivity.this, FavoriteDetails.class);

@@ -1,6 +1,6 @@
 package com.solrerix.wallpaper.Adapters;
 
-public interface _OnItemClickListener {
+public interface OnItemClickListener {
     /**
      * position is the tapped item's adapter position.
      */
