@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
@@ -54,9 +53,8 @@ public class VPImagePreview extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The key is the page root returned by instantiateItem. The cast requires
-        // item_wallpaper_preview's root to be a ConstraintLayout.
-        return view == (ConstraintLayout) object;
+        // The key is the page root returned by instantiateItem.
+        return view == object;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class PaperUtils {
         {
             for(String key:keys)
             {
-                list.add((Custom_Items) Paper.book(BOOK_FAVOURITE).read(key));
+                list.add(Paper.book(BOOK_FAVOURITE).read(key));
             }
         }
         return list;
